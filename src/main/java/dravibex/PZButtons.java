@@ -161,7 +161,7 @@ public class PZButtons extends JPanel
 			if (y >= 0){
 				result = result + "( " + x;
 				if (y != 0) {
-                    result = result + " " + (char)65533 + " " + y + "j";
+                    result = result + " " + (char)177 + " " + y + "j";
                 } 
                 result = result + " ) ";
 			}
@@ -180,7 +180,7 @@ public class PZButtons extends JPanel
 			if (y >= 0) {
 				result = result + "( " + x;
 				if (y != 0.0) {
-                    result = result + " " + (char)65533 + " " + y + "j";
+                    result = result + " " + (char)177 + " " + y + "j";
                 } 
                 result = result + " ) ";
 			}
