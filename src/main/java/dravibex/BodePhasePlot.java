@@ -53,7 +53,7 @@ public class BodePhasePlot extends GraphPlot {
 					int c0_y = 0;
 					
 					int c1_x = (int)Math.round((width)* ((Math.log(freqs[0]) / Math.log(10) - (double) low) / (double) (high-low)));			
-					int c1_y = (int)(((-phases[0]) + Y_MIDDLE_VALUE) / Y_SCALING_FACTOR) + heightOverTwo;
+					int c1_y = (int)Math.round(heightOverTwo + ((-phases[0]) + Y_MIDDLE_VALUE) / Y_SCALING_FACTOR);
 					
 					for (int j = 1; j < phases.length; j++) {
 						c0_x = c1_x;

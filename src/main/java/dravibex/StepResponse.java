@@ -41,6 +41,7 @@ public class StepResponse
         // be a constant line plotted
         {
             stepResponseData = new double[401];
+            java.util.Arrays.fill(stepResponseData, gain);
         }
         else
         {

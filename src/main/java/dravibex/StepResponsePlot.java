@@ -63,11 +63,11 @@ public class StepResponsePlot extends GraphPlot
                             currentY = (int) (Math.round((-data[i] + Y_MIDDLE_VALUE) / Y_SCALING_FACTOR) + heightOverTwo);
                             g2.drawLine(lastX, lastY, currentX, currentY);
                         }
-                        g2.dispose();
                     }
                 }
             }
         }
+        g2.dispose();
     }
 
     void drawGridlines(Graphics2D g2)

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -194,10 +196,17 @@ public class PoleZeroAppletTest
         click(80, 100);
         assertEquals(1 - Math.exp(-2), step().getStepResponseData()[100], 1e-6);
 
+        // a second response is drawn too, over the first in the next colour
+        StepResponsePlot plot = find(applet, StepResponsePlot.class);
+        plot.graphSteps(new StepResponse[] { step(), step() });
+        BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+        plot.paintComponent(image.createGraphics());
+        assertEquals(Color.RED.getRGB(), image.getRGB(100, 214));
+
         press("Reset");
         assertFalse(step().getErrorMsg());
         assertEquals(401, step().getStepResponseData().length);
-        assertEquals(0, step().getStepResponseData()[400], 0);
+        assertEquals(1, step().getStepResponseData()[400], 0);
 
         press("Add Zero");
         click(80, 100);
