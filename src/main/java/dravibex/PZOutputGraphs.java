@@ -5,19 +5,19 @@ import javax.swing.JTabbedPane;
 public class PZOutputGraphs extends JTabbedPane {
 
 	private PoleZeroApplet draviBex;
-	private InfoPanel temp1 = new InfoPanel();
-	private BodePlotPanel temp2 = new BodePlotPanel();
-	private StepResponsePanel temp3 = new StepResponsePanel();
-	private CreditsPanel temp4 = new CreditsPanel();
+	private InfoPanel infoPanel = new InfoPanel();
+	private BodePlotPanel bodePlotPanel = new BodePlotPanel();
+	private StepResponsePanel stepResponsePanel = new StepResponsePanel();
+	private CreditsPanel creditsPanel = new CreditsPanel();
 
 	public PZOutputGraphs(PoleZeroApplet a) {
 		draviBex = a;
 		setOpaque(true);
 
-		addTab("How To Use This Applet", temp1);
-		addTab("Bode Plot", temp2);
-		addTab("Step Response", temp3);
-		addTab("About This Applet", temp4);
+		addTab("How To Use This Applet", infoPanel);
+		addTab("Bode Plot", bodePlotPanel);
+		addTab("Step Response", stepResponsePanel);
+		addTab("About This Applet", creditsPanel);
 
 	}
 
