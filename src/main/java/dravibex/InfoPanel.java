@@ -28,25 +28,25 @@ public class InfoPanel extends GraphPanel{
 		SpringLayout layout = new SpringLayout();
 		setLayout(layout);
 		
-		String text = "<html><font size='5'>How To Use This Applet</html>";
-		String TEXT = "<html><font size='4'>This applet is to be used by modifying a small plot of the s-plane. One can change the position of poles and zeros in the s-plane and consequently note the changes taking place in the Bode Plot and the Step Response.</html>";
-		String t1name = "<html><font size='4'>The 'Add Pole' and 'Add Zero' buttons are used to add poles and zeros to the s-plane plot.</html>";
-		String t2name = "<html><font size='4'>The 'Delete Pole/Zero' button is used to delete a selected pole or zero. One can delete a pole or zero by clicking on it.</html>";
-		String t3name = "<html><font size='4'><br>The 'Drag Pole/Zero' button is used to drag poles or zeros.</html>";
-		String t4name = "<html><font size='4'>Complex pairs of poles and zeros are treated as a single entity and dragging any one also affects its conjugate.</html>";
-		String t5name = "<html><font size='4'>One can toggle between the different Output frames by clicking on the respective tabs.</html>";
-		String t6name = "<html><font size='4'>The 'Reset' button is used to clear all the poles and zeros from the s-plane plot.</html>";
-		String t7name = "<html><font size='4'>Multiple poles or zeros can occupy the same coordinate by adding or dragging additional poles to that location. They will only look like one pole, but the text list will show each one independently.</html>";
+		String titleText = "<html><font size='5'>How To Use This Applet</html>";
+		String introText = "<html><font size='4'>This applet is to be used by modifying a small plot of the s-plane. One can change the position of poles and zeros in the s-plane and consequently note the changes taking place in the Bode Plot and the Step Response.</html>";
+		String addText = "<html><font size='4'>The 'Add Pole' and 'Add Zero' buttons are used to add poles and zeros to the s-plane plot.</html>";
+		String deleteText = "<html><font size='4'>The 'Delete Pole/Zero' button is used to delete a selected pole or zero. One can delete a pole or zero by clicking on it.</html>";
+		String dragText = "<html><font size='4'><br>The 'Drag Pole/Zero' button is used to drag poles or zeros.</html>";
+		String conjugateText = "<html><font size='4'>Complex pairs of poles and zeros are treated as a single entity and dragging any one also affects its conjugate.</html>";
+		String tabsText = "<html><font size='4'>One can toggle between the different Output frames by clicking on the respective tabs.</html>";
+		String resetText = "<html><font size='4'>The 'Reset' button is used to clear all the poles and zeros from the s-plane plot.</html>";
+		String multipleText = "<html><font size='4'>Multiple poles or zeros can occupy the same coordinate by adding or dragging additional poles to that location. They will only look like one pole, but the text list will show each one independently.</html>";
 		
-		JLabel lab0 = new JLabel(text);
-		JLabel lab1 = new JLabel(TEXT);
-		JLabel lab2 = new JLabel(t1name);
-		JLabel lab3 = new JLabel(t2name);
-		JLabel lab4 = new JLabel(t3name);
-		JLabel lab5 = new JLabel(t4name);
-		JLabel lab6 = new JLabel(t5name);
-		JLabel lab7 = new JLabel(t6name);
-		JLabel lab8 = new JLabel(t7name);
+		JLabel lab0 = new JLabel(titleText);
+		JLabel lab1 = new JLabel(introText);
+		JLabel lab2 = new JLabel(addText);
+		JLabel lab3 = new JLabel(deleteText);
+		JLabel lab4 = new JLabel(dragText);
+		JLabel lab5 = new JLabel(conjugateText);
+		JLabel lab6 = new JLabel(tabsText);
+		JLabel lab7 = new JLabel(resetText);
+		JLabel lab8 = new JLabel(multipleText);
 
 		add(lab0);
 		add(lab1);
