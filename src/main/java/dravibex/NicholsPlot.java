@@ -82,21 +82,21 @@ public class NicholsPlot extends GraphPlot{
     }
 	
 	private void setLabels() {
-		double temp = height*Y_SCALING_FACTOR;
-		int a = (int) (0.25*temp + Y_MIDDLE_VALUE);
-		int b = (int) (-0.25*temp + Y_MIDDLE_VALUE);
-		int c = (int) (Y_MIDDLE_VALUE);
-		topLabel = "" + a;
-		botLabel = "" + b;
-		midLabel = "" + c;
+		double range = height*Y_SCALING_FACTOR;
+		int high = (int) (0.25*range + Y_MIDDLE_VALUE);
+		int low = (int) (-0.25*range + Y_MIDDLE_VALUE);
+		int center = (int) (Y_MIDDLE_VALUE);
+		topLabel = "" + high;
+		botLabel = "" + low;
+		midLabel = "" + center;
 		
-		temp = width*X_SCALING_FACTOR;
-		a = (int)(0.25*temp + X_MIDDLE_VALUE);
-		b = (int)(-0.25*temp + X_MIDDLE_VALUE);
-		c = (int)(X_MIDDLE_VALUE);
-		rightLabel = "" + a;
-		leftLabel = "" + b;
-		centerLabel = "" + c;
+		range = width*X_SCALING_FACTOR;
+		high = (int)(0.25*range + X_MIDDLE_VALUE);
+		low = (int)(-0.25*range + X_MIDDLE_VALUE);
+		center = (int)(X_MIDDLE_VALUE);
+		rightLabel = "" + high;
+		leftLabel = "" + low;
+		centerLabel = "" + center;
 	}
 	
 }

@@ -139,19 +139,19 @@ public class PZButtons extends JPanel
      * @return output formatted string of the poles and zeros
      */
     private String vectorsToCoordinates() {
-        Vector zerosCopy; 
-        Vector polesCopy;
+        Vector zeros; 
+        Vector poles;
      
-        zerosCopy = draviBex.getZeros();
-        polesCopy = draviBex.getPoles();
+        zeros = draviBex.getZeros();
+        poles = draviBex.getPoles();
         
 		/* Text box */
 		String result =  "Zeros: ";
         Coord currCoord;
         double x,y;
 		/* ZEROS */
-        for (int i=0; i<zerosCopy.size(); i++){
-			currCoord = (Coord)zerosCopy.get(i);
+        for (int i=0; i<zeros.size(); i++){
+			currCoord = (Coord)zeros.get(i);
 			x = currCoord.getX();
 			y = currCoord.getY();
 			
@@ -170,8 +170,8 @@ public class PZButtons extends JPanel
 		
 		result = result + "\n";
 		result = result + "Poles: ";
-        for (int i=0; i<polesCopy.size(); i++){
-			currCoord = (Coord)polesCopy.get(i);
+        for (int i=0; i<poles.size(); i++){
+			currCoord = (Coord)poles.get(i);
 			x = currCoord.getX();
 			y = currCoord.getY();
 			x =  (Math.round(x-100.0) )/ 10.0;

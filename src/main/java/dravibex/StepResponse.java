@@ -26,18 +26,18 @@ public class StepResponse
      */
     public StepResponse(Complex[] zeros, Complex[] poles)
     {
-        ComplexToPoly c;
+        ComplexToPoly denomCoeffs;
         this.poles = poles;
         this.zeros = zeros;
 
-        c = new ComplexToPoly(poles);
-        ComplexToPoly c2 = new ComplexToPoly(zeros);
+        denomCoeffs = new ComplexToPoly(poles);
+        ComplexToPoly numeraCoeffs = new ComplexToPoly(zeros);
 
-        if (c2.getDegree() > c.getDegree())
+        if (numeraCoeffs.getDegree() > denomCoeffs.getDegree())
         {
             errorMsg = true;
         }
-        else if (c.getDegree() == 0) // if there are no poles, there should just
+        else if (denomCoeffs.getDegree() == 0) // if there are no poles, there should just
         // be a constant line plotted
         {
             stepResponseData = new double[401];
@@ -45,7 +45,7 @@ public class StepResponse
         }
         else
         {
-            RungeKutta(c2, c);
+            RungeKutta(numeraCoeffs, denomCoeffs);
         }
     }
 

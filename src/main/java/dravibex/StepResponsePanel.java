@@ -65,12 +65,12 @@ public class StepResponsePanel extends GraphPanel
         gainLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
     }
 
-    public void updateGraphics(LinearSystemHolder f)
+    public void updateGraphics(LinearSystemHolder lsh)
     {
-        StepResponse[] s = f.getAllSteps();
+        StepResponse[] s = lsh.getAllSteps();
 
         stepResponsePlot.graphSteps(s);
-        gainLabel.setText("Gain= "+ (Math.round(f.getAllSteps()[0].getGain()*100)/100.0));
+        gainLabel.setText("Gain= "+ (Math.round(lsh.getAllSteps()[0].getGain()*100)/100.0));
     }
 
     public Dimension getPreferredSize()
