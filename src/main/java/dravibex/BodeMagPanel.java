@@ -59,8 +59,7 @@ public class BodeMagPanel extends GraphPanel {
 	}
 	
 	public void updateGraphics(LinearSystemHolder lsh) {
-		FreqResponse[] f = lsh.getAllFreqs();
-		bodeMagPlot.graphFreqs(f);			
+		bodeMagPlot.graphFreqs(lsh.getAllFreqs());			
 	}
 	
 	public Dimension getPreferredSize(){

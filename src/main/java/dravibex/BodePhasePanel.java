@@ -58,8 +58,7 @@ public class BodePhasePanel extends GraphPanel {
 	}
 	
 	public void updateGraphics(LinearSystemHolder lsh) {
-		FreqResponse[] f = lsh.getAllFreqs();
-		bodePhasePlot.graphFreqs(f);			
+		bodePhasePlot.graphFreqs(lsh.getAllFreqs());			
 	}
 	
 	public Dimension getPreferredSize(){

@@ -52,13 +52,13 @@ public class BodePhasePlot extends GraphPlot {
 					int c0_x = 0;
 					int c0_y = 0;
 					
-					int c1_x = (int)Math.round((width)* ((Math.log(freqs[0]) / Math.log(10) - (double) low) / (double) (high-low)));			
+					int c1_x = (int)Math.round(width * ((Math.log(freqs[0]) / Math.log(10) - low) / (high-low)));			
 					int c1_y = (int)Math.round(heightOverTwo + ((-phases[0]) + Y_MIDDLE_VALUE) / Y_SCALING_FACTOR);
 					
 					for (int j = 1; j < phases.length; j++) {
 						c0_x = c1_x;
 						c0_y = c1_y;			
-						c1_x = (int)Math.round(width * ((Math.log(freqs[j]) / Math.log(10) - (double) low) / (double) (high-low)));
+						c1_x = (int)Math.round(width * ((Math.log(freqs[j]) / Math.log(10) - low) / (high-low)));
 						c1_y = (int)Math.round(heightOverTwo + ((-phases[j]) + Y_MIDDLE_VALUE) / Y_SCALING_FACTOR);
 						g2d.drawLine(c0_x, c0_y, c1_x, c1_y);
 					}
@@ -77,8 +77,8 @@ public class BodePhasePlot extends GraphPlot {
 	
 	private void setLabels(){
 		double unscaledHeight = height * Y_SCALING_FACTOR;
-		int upperHeight = (int) (1/4.0 * (double) unscaledHeight) + Y_MIDDLE_VALUE;
-		int lowerHeight = (int) (-1/4.0 * (double) unscaledHeight) + Y_MIDDLE_VALUE;
+		int upperHeight = (int) (1/4.0 * unscaledHeight) + Y_MIDDLE_VALUE;
+		int lowerHeight = (int) (-1/4.0 * unscaledHeight) + Y_MIDDLE_VALUE;
 		int middleHeight = Y_MIDDLE_VALUE;
 		
 		topLabel = "" + upperHeight;		

@@ -52,17 +52,17 @@ public class ComplexToPoly {
 			
 		if (b == 0 && a != 0) {
 			for (int i = 0; i <= degree; i++) {
-				nextPoly[i + 1] += poly[i] * ((double) 1 / a);	
-				nextPoly[i] += poly[i] * 1;				
+				nextPoly[i + 1] += poly[i] * (1 / a);	
+				nextPoly[i] += poly[i];				
 			}
 			
 			poly = nextPoly;			
 			degree++;						
 		} else if (b != 0) {
 			for (int i = 0; i <= degree; i++) {
-				nextPoly[i + 2] += (double) 1 / c * poly[i];		
-				nextPoly[i + 1] += ((double) 2*a/c) * poly[i];				
-				nextPoly[i] += poly[i] * 1;				
+				nextPoly[i + 2] += 1 / c * poly[i];		
+				nextPoly[i + 1] += (2*a/c) * poly[i];				
+				nextPoly[i] += poly[i];				
 			}
 			
 			poly = nextPoly;			

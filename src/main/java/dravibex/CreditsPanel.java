@@ -89,13 +89,13 @@ public class CreditsPanel extends GraphPanel {
 		add(jamaLabel);	
 		
 		underSupervisionLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
-		licenseLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));;
-		warrantyLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));;
-		includesLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));;
-		creditsLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));;
-		writtenForLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));;
-		netlibLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));;		
-		jamaLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));;	
+		licenseLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
+		warrantyLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
+		includesLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
+		creditsLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
+		writtenForLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
+		netlibLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));		
+		jamaLabel.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));	
 		
 		layout.putConstraint(SpringLayout.NORTH, creditsLabel, 10, SpringLayout.NORTH, this);		
 		layout.putConstraint(SpringLayout.EAST, creditsLabel, 0, SpringLayout.EAST, this);

@@ -52,7 +52,7 @@ public class FreqResponse {
 		double[] sample = new double[(h-l)*r + 1];	
 		
 		for (int k = 0; k<= (h-l)*r ; k++){
-			sample[k]=Math.pow(10,l)*Math.pow(10,(double)(k*1)/(double)r);	
+			sample[k]=Math.pow(10,l)*Math.pow(10,(double)k/r);	
 		}
 		
 		return sample;		
@@ -78,7 +78,7 @@ public class FreqResponse {
 					mag += 20*Math.log(r1.div(temp).abs())/Math.log(10);
 				}
 				else{
-					mag -= 20*Math.log(temp.div(p).add(r1).abs())/Math.log(10);;
+					mag -= 20*Math.log(temp.div(p).add(r1).abs())/Math.log(10);
 				}
 			}
 	
@@ -93,7 +93,7 @@ public class FreqResponse {
 					mag += 20*Math.log(temp.div(z).add(r1).abs())/Math.log(10);
 				}
 			}
-			mags[k]=(mag);
+			mags[k]=mag;
 		}	
 		return mags;
 	}

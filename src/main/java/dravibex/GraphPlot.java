@@ -70,9 +70,9 @@ public abstract class GraphPlot extends JPanel {
     	g2.drawLine(0, height/4, width, height/4);
     	
     	g2.setColor(Color.BLACK);
-    	g2.drawString(botLabel, 2*2, height*3/4 + 10);
-    	g2.drawString(midLabel, 2*2, height/2 + 10);
-    	g2.drawString(topLabel, 2*2, height/4 + 10);
+    	g2.drawString(botLabel, 4, height*3/4 + 10);
+    	g2.drawString(midLabel, 4, height/2 + 10);
+    	g2.drawString(topLabel, 4, height/4 + 10);
     }
     
 }

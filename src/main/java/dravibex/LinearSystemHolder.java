@@ -10,8 +10,7 @@ public class LinearSystemHolder {
 	}
 	
 	public void addSystem(FreqResponse inFreq, StepResponse inStep) {
-		LinearSystem temp = new LinearSystem(inFreq, inStep);
-		systems.add(temp);
+		systems.add(new LinearSystem(inFreq, inStep));
 	}
 	
 	public void addSystem(LinearSystem inSys) {
@@ -45,8 +44,7 @@ public class LinearSystemHolder {
 	public StepResponse[] getAllSteps() {
 		StepResponse[] results = new StepResponse[systems.size()];
 		for (int i = 0; i < systems.size(); i++) {
-			LinearSystem currSys = (LinearSystem) systems.elementAt(i);
-			results[i] = currSys.getStep();
+			results[i] = ((LinearSystem) systems.elementAt(i)).getStep();
 		}
 		return results;
 	}

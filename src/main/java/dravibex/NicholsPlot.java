@@ -33,7 +33,7 @@ public class NicholsPlot extends GraphPlot{
 		if(frequencyResponses!=null){
 			for(int j=0; j< frequencyResponses.length;j++){
 	        	FreqResponse frequencyResponse = frequencyResponses[j];
-	        	g.setColor(colorSelection[j%(numOfColors)]);
+	        	g.setColor(colorSelection[j%numOfColors]);
 	        	if(frequencyResponse!=null){
 					double[] mag = frequencyResponse.getMags();
 					double[] theta = frequencyResponse.getPhases();
@@ -85,7 +85,7 @@ public class NicholsPlot extends GraphPlot{
 		double range = height*Y_SCALING_FACTOR;
 		int high = (int) (0.25*range + Y_MIDDLE_VALUE);
 		int low = (int) (-0.25*range + Y_MIDDLE_VALUE);
-		int center = (int) (Y_MIDDLE_VALUE);
+		int center = Y_MIDDLE_VALUE;
 		topLabel = "" + high;
 		botLabel = "" + low;
 		midLabel = "" + center;
@@ -93,7 +93,7 @@ public class NicholsPlot extends GraphPlot{
 		range = width*X_SCALING_FACTOR;
 		high = (int)(0.25*range + X_MIDDLE_VALUE);
 		low = (int)(-0.25*range + X_MIDDLE_VALUE);
-		center = (int)(X_MIDDLE_VALUE);
+		center = X_MIDDLE_VALUE;
 		rightLabel = "" + high;
 		leftLabel = "" + low;
 		centerLabel = "" + center;

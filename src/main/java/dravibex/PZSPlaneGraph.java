@@ -76,8 +76,8 @@ public class PZSPlaneGraph extends JPanel implements MouseListener, MouseMotionL
             for (int i = 0; i < poles.size(); i++)
             {
                 Coord c = (Coord) poles.get(i);
-                int scX = (new Double(c.getX())).intValue();
-                int scY = (new Double(c.getY())).intValue();
+                int scX = (int) c.getX();
+                int scY = (int) c.getY();
 
                 g2.drawLine(scX - 5, scY + 5, scX + 5, scY - 5);
                 g2.drawLine(scX + 5, scY + 5, scX - 5, scY - 5);
@@ -92,7 +92,7 @@ public class PZSPlaneGraph extends JPanel implements MouseListener, MouseMotionL
             for (int i = 0; i < zeros.size(); i++)
             {
                 Coord c = (Coord) zeros.get(i);
-                g2.drawOval((new Double(c.getX())).intValue() - 5, (new Double(c.getY())).intValue() - 5, 10, 10);
+                g2.drawOval((int) c.getX() - 5, (int) c.getY() - 5, 10, 10);
             }
             g2.setColor(Color.BLACK);
         }
