@@ -7,14 +7,12 @@ public class ComplexToPoly {
 	private double[] poly;		
 	private int degree;	
 	private int zeros;		
-	private boolean doneSomething;
 	
 	public ComplexToPoly(Complex[] roots) {
 		
 		poly = new double[1000];
 		degree = 0;
 		zeros = 0;
-		doneSomething = false;		   
 		
 		poly[0] = 1;
 		
@@ -26,17 +24,12 @@ public class ComplexToPoly {
 			if (!(root.im() < 0)) {
 				if (root.re() == 0 && root.im() == 0) {
 					zeros++;	
-					doneSomething = true;
 				} else {
 					multiply(root);
-					doneSomething = true;
 				}
 			}
 		}
 				
-		if (!doneSomething){
-		}
-		
 		calculateZeros(zeros);
 	}
 	
