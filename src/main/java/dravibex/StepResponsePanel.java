@@ -70,7 +70,7 @@ public class StepResponsePanel extends GraphPanel
         StepResponse[] s = lsh.getAllSteps();
 
         stepResponsePlot.graphSteps(s);
-        gainLabel.setText("Gain= "+ (Math.round(lsh.getAllSteps()[0].getGain()*100)/100.0));
+        gainLabel.setText("Gain= "+ (Math.round(s[0].getGain()*100)/100.0));
     }
 
     public Dimension getPreferredSize()
